@@ -74,8 +74,7 @@ public class MainActivity extends Activity implements SensorEventListener {
     }
     public void showFullscreenAd()
 	{
-
-		
+		crazyads();
 	}
 	private SensorManager mSensorManager;
 	// Scrolls the image vertically by the accelerometer's x reading, within one image height either way.
