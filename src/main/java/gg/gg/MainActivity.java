@@ -19,7 +19,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 	ImageView img;
 	int current=0;
 	boolean isadshown=false;
-	public void crazyads(){
+	public void showInterstitial(){
 		
 		MobileCore.showInterstitial(this, null);
 	}
@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements SensorEventListener {
     }
     public void showFullscreenAd()
 	{
-		crazyads();
+		showInterstitial();
 	}
 	private SensorManager mSensorManager;
 	// Scrolls the image vertically by the accelerometer's x reading, within one image height either way.
