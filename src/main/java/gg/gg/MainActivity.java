@@ -30,14 +30,14 @@ public class MainActivity extends Activity implements SensorEventListener {
 		
 		MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.ALL_UNITS);
 		MobileCore.showStickee(this);
-		img=(ImageView)findViewById(R.id.xray);
+		img=findViewById(R.id.xray);
 		mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		img.scrollBy(0, 0);
 		
 		
 		
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		 AdRequest adRequest = new AdRequest.Builder()
 		        .build();
 		mAdView.loadAd(adRequest);
@@ -79,22 +79,22 @@ public class MainActivity extends Activity implements SensorEventListener {
 	private SensorManager mSensorManager;
 	// Scrolls the image vertically by the accelerometer's x reading, within one image height either way.
 	public void onSensorChanged(SensorEvent event) {
-		float x=Math.round(event.values[0]);
+		int x=Math.round(event.values[0]);
 		// Pushing the rounded reading 3 further from zero keeps a level device moving; a reading
 		// of 0 counts as negative and becomes -3, while 1.4 rounds to 1 and becomes 4.
 		if (x>0)
 			x=x+3;
 		else
 			x=x-3;
-		current=(int) (current+x);
+		current=current+x;
 	
 		// The limit is tested against the scroll position before this step, so the image can go
 		// past one height by up to one step.
-		if (img.getHeight()>img.getScrollY()&&-1*(int)x>0)
-			img.scrollBy(0,-1*(int)x );
+		if (img.getHeight()>img.getScrollY()&&-1*x>0)
+			img.scrollBy(0,-1*x );
 		else
-			if(-1*img.getHeight()<img.getScrollY() &&-1*(int)x<0)
-				img.scrollBy(0,-1*(int)x );
+			if(-1*img.getHeight()<img.getScrollY() &&-1*x<0)
+				img.scrollBy(0,-1*x );
 	}
 
 	@Override
